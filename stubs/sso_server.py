@@ -26,7 +26,7 @@ def answer(path, query, token):
         turns = DATA['turns'].get(query.get('specifyUserId'))
         if not turns:
             return 404, 'no turn', None
-        day = datetime.datetime.fromtimestamp(int(query["gmtDate"]) / 1000, datetime.timezone.utc).weekday()
+        day = datetime.datetime.fromtimestamp(int(query['gmtDate']) / 1000, datetime.timezone.utc).weekday()
         return 200, 'ok', turns[day % len(turns)]
     if path == '/api/org/manager/path/list':
         ids = json.loads(query.get('orgIdList', '[]'))
