@@ -115,7 +115,7 @@ public class SSOService {
         if (listVO != null && listVO.getList() != null) {
             listVO.getList().forEach(item -> {
                 // If the response repeats an orgId, the later path replaces the earlier one.
-                List<BaseInfo> list = map.put(item.getOrgId(), item.getPath());
+                map.put(item.getOrgId(), item.getPath());
             });
         }
         return map;
